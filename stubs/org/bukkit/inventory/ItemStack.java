@@ -1,4 +1,4 @@
-// Bukkit stand-in: nothing here reads the type or the amount.
+// Bukkit stand-in.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

@@ -43,7 +43,7 @@ public class TrayPickaxeCommand implements CommandExecutor {
                     }
                     if (sender.hasPermission("TrayPickaxe.Give")){
                         Player target = Main.getInstance().getServer().getPlayer(args[1]);
-                        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("item-sent-message")));
+                        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', target != null ? Main.getInstance().getConfig().getString("item-sent-message") : "&cThat player is not online."));
                         // Target is null when the named player is not online
                         if (target != null) {
                             target.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("item-recieved-message")));

@@ -30,11 +30,13 @@ public class TrayPickaxeTest {
         run(steve, "reload");
         run(server.console, "reload");
         run(server.console, "give", "Steve");
+        run(server.console, "give", "Alex");
         ((TrayPickaxeListener) server.pluginManager.listeners.get(0)).onBlockBreak(new BlockBreakEvent(new Block(0, 63, 0), steve));
         assertEquals(Material.AIR, new Block(2, 63, -2).getType());
         assertEquals(Material.DIRT, new Block(3, 63, 0).getType());
         assertEquals(List.of("§e/traypick give <player>", "§e/traypick reload", "§cNo permission.",
                 "§aYou got a tray pickaxe."), steve.messages);
-        assertEquals("§e§l(!) §7Configuration Reloaded!", server.console.messages.get(3));
+        assertEquals(List.of("§e§l(!) §7Configuration Reloaded!", "§aSent.", "§cThat player is not online."),
+                server.console.messages.subList(3, 6));
     }
 }
