@@ -17,8 +17,8 @@ public class TrayPickaxeCommand implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
         // The pickaxe is built on every call, even for help or reload, so name and lore always
         // reflect the config currently loaded.
-        ItemStack hoe = new ItemStack(Material.DIAMOND_PICKAXE, 1);
-        ItemMeta meta = hoe.getItemMeta();
+        ItemStack pickaxe = new ItemStack(Material.DIAMOND_PICKAXE, 1);
+        ItemMeta meta = pickaxe.getItemMeta();
         meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("item-name")));
 
         List<String> lores = new ArrayList<>();
@@ -26,7 +26,7 @@ public class TrayPickaxeCommand implements CommandExecutor {
             lores.add(ChatColor.translateAlternateColorCodes('&', s));
         meta.setLore(lores);
 
-        hoe.setItemMeta(meta);
+        pickaxe.setItemMeta(meta);
 
         if (cmd.getName().equalsIgnoreCase("traypick")) {
             if (args.length == 0) {
@@ -47,7 +47,7 @@ public class TrayPickaxeCommand implements CommandExecutor {
                         // Target is null when the named player is not online
                         if (target != null) {
                             target.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("item-recieved-message")));
-                            target.getInventory().addItem(hoe);
+                            target.getInventory().addItem(pickaxe);
                         }
                     } else {
                         sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.getInstance().getConfig().getString("no-permission-message")));
